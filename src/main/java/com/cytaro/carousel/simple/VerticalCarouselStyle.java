@@ -13,7 +13,7 @@ public class VerticalCarouselStyle {
 	private boolean mTranslatateEnbabled;
 	private int mHowManyViews;
 	private float mChildSizeRatio;
-	private int dip;
+	private float dip;
 	private int mAnimationTime;
 	
 	public static final int NO_STYLE = 0;
@@ -24,8 +24,8 @@ public class VerticalCarouselStyle {
 	
 	public VerticalCarouselStyle(Context context, int Style) {
 	    DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-	    // One dp in whole pixels, truncated: density 1.5 gives 1, so 80 * dip is 80px, not 120.
-	    dip = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, metrics);
+	    // One dp in pixels, kept fractional: density 1.5 gives 1.5, so 80 dp is 120px.
+	    dip = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, metrics);
 	    mSetInactiveViewTransparency = 1;
 	    mHowManyViews = 99;
 	    mChildSizeRatio = 0.6F;
@@ -37,28 +37,28 @@ public class VerticalCarouselStyle {
 	private void setStyle(int Style) {
 		switch(Style) {
 		case VerticalCarouselStyle.STYLE_RIGHT_ALIGNED:
-			mSpaceBetweenViews = 80 * dip;
+			mSpaceBetweenViews = Math.round(80 * dip);
 		    mRotation = 0;
 		    mRotationEnabled = false;
 		    mTranslate = 50;
 		    mTranslatateEnbabled = true;
 			break;
 		case VerticalCarouselStyle.STYLE_LEFT_ALIGNED:
-		    mSpaceBetweenViews = 80 * dip;
+		    mSpaceBetweenViews = Math.round(80 * dip);
 		    mRotation = 0;
 		    mRotationEnabled = false;
 		    mTranslate = -50;
 		    mTranslatateEnbabled = true;
 			break;
 		case VerticalCarouselStyle.STYLE_RIGHT_ALIGNED_WITH_ROTATION:
-			mSpaceBetweenViews = 80 * dip;
+			mSpaceBetweenViews = Math.round(80 * dip);
 		    mRotation = 30;
 		    mRotationEnabled = true;
 		    mTranslate = 50;
 		    mTranslatateEnbabled = true;
 			break;
 		case VerticalCarouselStyle.STYLE_LEFT_ALIGNED_WITH_ROTATION:
-			mSpaceBetweenViews = 80 * dip;
+			mSpaceBetweenViews = Math.round(80 * dip);
 		    mRotation = -30;
 		    mRotationEnabled = true;
 		    mTranslate = -50;
@@ -67,7 +67,7 @@ public class VerticalCarouselStyle {
 		// NO_STYLE and any unknown value land here: 50 * dip spacing, with rotation and
 		// translation off.
 		default:
-		    mSpaceBetweenViews = 50 * dip;
+		    mSpaceBetweenViews = Math.round(50 * dip);
 		    mRotation = 0;
 		    mRotationEnabled = false;
 		    mTranslate = 0;
@@ -80,8 +80,8 @@ public class VerticalCarouselStyle {
 	}
 	
 	public void setSpaceBetweenViews(int spaceInPixel) {
-		// The argument is scaled by dip like the presets, so 10 gives 10 * dip pixels.
-		this.mSpaceBetweenViews = spaceInPixel * dip;
+		// The argument is scaled by dip like the presets, so 10 gives 10 * dip pixels, rounded.
+		this.mSpaceBetweenViews = Math.round(spaceInPixel * dip);
 	}
 	
 	public void setRotation(int rotation) {

@@ -53,8 +53,13 @@ public class VerticalCarouselStyleTest {
 
 	@Test
 	@Config(qualifiers = "hdpi")
-	public void hdpiTruncatesToOneWholeDp() {
-		assertEquals(80, style(STYLE_RIGHT_ALIGNED).getSpaceBetweenViews());
+	public void fractionalDensitiesKeepTheirFraction() {
+		assertEquals(120, style(STYLE_RIGHT_ALIGNED).getSpaceBetweenViews());
+		RuntimeEnvironment.setQualifiers("ldpi");
+		VerticalCarouselStyle s = style(NO_STYLE);
+		assertEquals(38, s.getSpaceBetweenViews());
+		s.setSpaceBetweenViews(10);
+		assertEquals(8, s.getSpaceBetweenViews());
 	}
 
 	@Test
