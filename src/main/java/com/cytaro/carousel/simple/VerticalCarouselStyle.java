@@ -10,7 +10,7 @@ public class VerticalCarouselStyle {
 	private int mRotation;
 	private boolean mRotationEnabled;
 	private int mTranslate;
-	private boolean mTranslatateEnbabled;
+	private boolean mTranslateEnabled;
 	private int mHowManyViews;
 	private float mChildSizeRatio;
 	private float dip;
@@ -41,28 +41,28 @@ public class VerticalCarouselStyle {
 		    mRotation = 0;
 		    mRotationEnabled = false;
 		    mTranslate = 50;
-		    mTranslatateEnbabled = true;
+		    mTranslateEnabled = true;
 			break;
 		case VerticalCarouselStyle.STYLE_LEFT_ALIGNED:
 		    mSpaceBetweenViews = Math.round(80 * dip);
 		    mRotation = 0;
 		    mRotationEnabled = false;
 		    mTranslate = -50;
-		    mTranslatateEnbabled = true;
+		    mTranslateEnabled = true;
 			break;
 		case VerticalCarouselStyle.STYLE_RIGHT_ALIGNED_WITH_ROTATION:
 			mSpaceBetweenViews = Math.round(80 * dip);
 		    mRotation = 30;
 		    mRotationEnabled = true;
 		    mTranslate = 50;
-		    mTranslatateEnbabled = true;
+		    mTranslateEnabled = true;
 			break;
 		case VerticalCarouselStyle.STYLE_LEFT_ALIGNED_WITH_ROTATION:
 			mSpaceBetweenViews = Math.round(80 * dip);
 		    mRotation = -30;
 		    mRotationEnabled = true;
 		    mTranslate = -50;
-		    mTranslatateEnbabled = true;
+		    mTranslateEnabled = true;
 			break;
 		// NO_STYLE and any unknown value land here: 50 * dip spacing, with rotation and
 		// translation off.
@@ -71,7 +71,7 @@ public class VerticalCarouselStyle {
 		    mRotation = 0;
 		    mRotationEnabled = false;
 		    mTranslate = 0;
-		    mTranslatateEnbabled = false;	
+		    mTranslateEnabled = false;	
 		}
 	}
 	
@@ -91,7 +91,7 @@ public class VerticalCarouselStyle {
 	}
 	
 	public void setTranslate(int translate) {
-		this.mTranslatateEnbabled = true;
+		this.mTranslateEnabled = true;
 		this.mTranslate = translate;
 	}
 	
@@ -134,7 +134,7 @@ public class VerticalCarouselStyle {
 	}
 	
 	public boolean isTranslatateEnbabled() {
-		return mTranslatateEnbabled;
+		return mTranslateEnabled;
 	}
 	
 	public int getHowManyViews() {
