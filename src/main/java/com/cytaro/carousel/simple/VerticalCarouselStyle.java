@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
 public class VerticalCarouselStyle {
-	private float mSetInactiveViewTransparency;
+	private float mInactiveViewTransparency;
 	private int mSpaceBetweenViews;
 	private int mRotation;
 	private boolean mRotationEnabled;
@@ -26,7 +26,7 @@ public class VerticalCarouselStyle {
 	    DisplayMetrics metrics = context.getResources().getDisplayMetrics();
 	    // One dp in pixels, kept fractional: density 1.5 gives 1.5, so 80 dp is 120px.
 	    dip = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, metrics);
-	    mSetInactiveViewTransparency = 1;
+	    mInactiveViewTransparency = 1;
 	    mHowManyViews = 99;
 	    mChildSizeRatio = 0.6F;
 	    mAnimationTime = 200;
@@ -75,8 +75,8 @@ public class VerticalCarouselStyle {
 		}
 	}
 	
-	public void setInactiveViewTransparency(float mSetInactiveViewTransparency) {
-		this.mSetInactiveViewTransparency = mSetInactiveViewTransparency;
+	public void setInactiveViewTransparency(float inactiveViewTransparency) {
+		this.mInactiveViewTransparency = inactiveViewTransparency;
 	}
 	
 	public void setSpaceBetweenViews(int spaceInPixel) {
@@ -114,7 +114,7 @@ public class VerticalCarouselStyle {
 	}
 	
 	public float getInactiveViewTransparency() {
-		return mSetInactiveViewTransparency;
+		return mInactiveViewTransparency;
 	}
 
 	public int getSpaceBetweenViews() {
