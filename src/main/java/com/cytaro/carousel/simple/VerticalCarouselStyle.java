@@ -79,9 +79,9 @@ public class VerticalCarouselStyle {
 		this.mInactiveViewTransparency = inactiveViewTransparency;
 	}
 	
-	public void setSpaceBetweenViews(int spaceInPixel) {
+	public void setSpaceBetweenViews(int spaceInDp) {
 		// The argument is scaled by dip like the presets, so 10 gives 10 * dip pixels, rounded.
-		this.mSpaceBetweenViews = Math.round(spaceInPixel * dip);
+		this.mSpaceBetweenViews = Math.round(spaceInDp * dip);
 	}
 	
 	public void setRotation(int rotation) {
@@ -102,10 +102,10 @@ public class VerticalCarouselStyle {
 		return true;
 	}
 	
-	public boolean setChildSizeRation(float parentPerCent) {
+	public boolean setChildSizeRation(float childSizeRatio) {
 		// 0 to 1 inclusive is accepted. Other values keep the current ratio.
-		if(parentPerCent > 1 || parentPerCent < 0) return false;
-		this.mChildSizeRatio = parentPerCent;
+		if(childSizeRatio > 1 || childSizeRatio < 0) return false;
+		this.mChildSizeRatio = childSizeRatio;
 		return true;
 	}
 	
